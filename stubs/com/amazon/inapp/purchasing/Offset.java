@@ -1,0 +1,4 @@
+// Amazon IAP SDK v1 stand-in: see README.
+package com.amazon.inapp.purchasing;
+
+public enum Offset { BEGINNING }

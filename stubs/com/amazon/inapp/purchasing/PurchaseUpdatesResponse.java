@@ -1,0 +1,5 @@
+// Amazon IAP SDK v1 stand-in: see README.
+package com.amazon.inapp.purchasing;
+
+public class PurchaseUpdatesResponse {
+}
